@@ -1,5 +1,4 @@
 import im.crisp.client.R;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
